@@ -105,7 +105,7 @@ public class LoginDialog extends Dialog {
 			public void keyPressed(KeyEvent e) {
 				if(e.keyCode==SWT.CR) {     //回车
 					e.doit = false;
-					flg = true;
+					flg = false;
 					try {
 						lblNewLabel_1.setText("");
 						if (text.getText() == null || text.getText().trim().equals("")) {
@@ -121,6 +121,7 @@ public class LoginDialog extends Dialog {
 
 						if (text_1.getText().trim().length() < 6) {
 							lblNewLabel_1.setText("密码长度不足6位!");
+							return;
 						}
 
 						 flg = UAPLogin.login(text.getText().trim(),text_1.getText().trim());
@@ -154,7 +155,7 @@ public class LoginDialog extends Dialog {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
 				// 系统登录（点击登录按钮）
-				flg = true;
+				flg = false;
 				try {
 					lblNewLabel_1.setText("");
 					if (text.getText() == null || text.getText().trim().equals("")) {
@@ -170,6 +171,7 @@ public class LoginDialog extends Dialog {
 
 					if (text_1.getText().trim().length() < 6) {
 						lblNewLabel_1.setText("密码长度不足6位!");
+						return;
 					}
 
 					// 登陆验证

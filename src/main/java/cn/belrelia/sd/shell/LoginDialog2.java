@@ -95,7 +95,7 @@ public class LoginDialog2 extends Dialog {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
 				// 系统登录（点击登录按钮）
-				flg = true;
+				flg = false;
 				try {
 					lblNewLabel_1.setText("");
 					if (text.getText() == null || text.getText().trim().equals("")) {
@@ -111,6 +111,7 @@ public class LoginDialog2 extends Dialog {
 
 					if (text_1.getText().trim().length() < 6) {
 						lblNewLabel_1.setText("密码长度不足6位!");
+						return;
 					}
 
 					// 此处不做登陆验证

@@ -71,6 +71,7 @@ public class MainPanel extends Composite {
         createTopZone();
         createTopMenuBar();
         createCenterZone();
+        createSideBar();
         createBottomZone();
         // The home page is the first top menu; with no top menus the workspace starts with no tab
         // at all.
