@@ -121,8 +121,9 @@ public class MenuConfig {
 	 * @param exp
 	 */
 	public static void expToTile(TilePanelConfig title, String exp) {
-		// Keys are matched by prefix, so each pair is tested against every key in turn.
-		String[] keyValue = exp.split("=");
+		// Keys are matched by prefix, so each pair is tested against every key in turn. Only the
+		// first "=" splits, so an empty value stays as "" and falls back to the default.
+		String[] keyValue = exp.split("=", 2);
 		if (exp.startsWith("numColumns")) {
 			title.setNumColumns(getIntValue(keyValue[1], 4));
 		}
@@ -213,9 +214,9 @@ public class MenuConfig {
 	 * 菜单表达式
 	 */
 	public static void expToItem(TileConfig item, String exp) {
-		// The url and toolTip branches check that a value exists before using it. The other keys
-		// read keyValue[1] directly.
-		String[] keyValue = exp.split("=");
+		// Only the first "=" splits, so a value may itself hold "=" (a url's query) or be empty.
+		// The url and toolTip branches skip an empty value and keep what was there.
+		String[] keyValue = exp.split("=", 2);
 		if (exp.startsWith("hSpan")) {
 			item.sethSpan(getIntValue(keyValue[1], 1));
 		}
@@ -234,11 +235,11 @@ public class MenuConfig {
 			item.setZone(getIntValue(keyValue[1], 1));
 		}
 		if (exp.startsWith("url")) {
-			if (keyValue != null && keyValue.length > 1 && keyValue[1] != null)
+			if (keyValue != null && keyValue.length > 1 && !keyValue[1].isEmpty())
 				item.setUrl(keyValue[1]);
 		}
 		if (exp.startsWith("toolTip")) {
-			if (keyValue != null && keyValue.length > 1 && keyValue[1] != null)
+			if (keyValue != null && keyValue.length > 1 && !keyValue[1].isEmpty())
 				item.setToolTip(keyValue[1]);
 		}
 	}

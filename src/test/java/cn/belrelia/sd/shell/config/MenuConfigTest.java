@@ -79,11 +79,16 @@ public class MenuConfigTest {
 		assertEquals(99, title.getItemHeight());
 		assertEquals(250, title.getItemWidth());
 		assertEquals(5, title.getSpacing());
+		MenuConfig.doTitleExpression("spacing=7;spacing=", title);
+		assertEquals(5, title.getSpacing());
 
 		TileConfig item = new TileConfig();
 		MenuConfig.doItemExpression(item, "url=a");
 		MenuConfig.doItemExpression(item, "url=;hSpan=3");
 		assertEquals("a", item.getUrl());
 		assertEquals(3, item.gethSpan());
+		MenuConfig.doItemExpression(item, "url=http://localhost/find?q=1;image=");
+		assertEquals("http://localhost/find?q=1", item.getUrl());
+		assertEquals("", item.getImage());
 	}
 }
