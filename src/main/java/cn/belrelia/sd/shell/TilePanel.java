@@ -213,7 +213,10 @@ public class TilePanel extends Composite{
 					gridData.heightHint = itemHeight*vSpan + spacing*(vSpan-1);
 				else
 					gridData.heightHint = itemHeight;
-				image = createImage(parent.getDisplay(), gridData.widthHint, gridData.heightHint, color, item.getName());
+				Image drawn = createImage(parent.getDisplay(), gridData.widthHint, gridData.heightHint, color, item.getName());
+				// The drawn image belongs to this tile alone and goes with it.
+				comp_tile.addDisposeListener(e -> drawn.dispose());
+				image = drawn;
 			} else {
 				gridData.heightHint = image.getImageData().height;
 				gridData.widthHint = image.getImageData().width;
@@ -239,10 +242,12 @@ public class TilePanel extends Composite{
 	
 	private Image createImage(Display display, int width, int height, 
 			Color color, String text) {
-		// The caller owns this image; it is not disposed here.
+		// The caller owns this image; it is not disposed here. A blank colour (null) keeps the
+		// default background.
 		Image image = new Image(display, width, height);
 		GC gc = new GC(image);
-		gc.setBackground(color);
+		if (color != null)
+			gc.setBackground(color);
 		gc.fillRectangle(image.getBounds());
 		gc.setForeground(ResourceHelper.getColor("255,255,255"));
 		int x = 5;

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import AF.rf.AFrfObjCache;
 
 import cn.belrelia.sd.shell.config.AppStyle;
+import cn.belrelia.sd.shell.config.AppWindowConfig;
+import cn.belrelia.sd.shell.config.MenuConfig;
 import cn.belrelia.sd.shell.config.TilePanelConfig;
 
 import java.io.ByteArrayOutputStream;
@@ -32,6 +34,7 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.ToolItem;
 import org.eclipse.swt.widgets.ToolBar;
 import org.junit.Before;
@@ -132,6 +135,24 @@ public class MainPanelTest {
 		assertEquals(250 * 2 + 15, tile(1).getSize().x);
 		assertEquals(new RGB(217, 82, 43), rgb(tile(0).getBackgroundImage()));
 		assertEquals(new RGB(0, 120, 215), rgb(tile(1).getBackgroundImage()));
+	}
+
+	@Test
+	public void drawnTileImagesGoWithTheirTilesAndABlankColourStillDraws() {
+		AppWindowConfig config = new AppWindowConfig();
+		MenuConfig.createTilePanelConfig(config);
+		TilePanelConfig home = config.getTopMenus().get(0);
+		MenuConfig.doItemExpression(home.getItems().get(1), "background=");
+		Shell shell = new Shell();
+		TilePanel panel = new TilePanel(shell, home);
+		Composite tiles = panel.getScrollPanel();
+		Image first = ((Composite) tiles.getChildren()[0]).getBackgroundImage();
+		panel.scroll(new String[] {"csp#UID102"});
+		Ui.waitFor(() -> tiles.getLocation().x == 0);
+		assertTrue(first.isDisposed());
+		Image blank = ((Composite) tiles.getChildren()[0]).getBackgroundImage();
+		shell.dispose();
+		assertTrue(blank.isDisposed());
 	}
 
 	@Test
