@@ -51,10 +51,12 @@ public class LoginDialogTest {
 			login(ld, " ", "123456");
 			login(ld, "admin", "");
 			login(ld, "admin", "12345");
+			Ui.send(Ui.fill(ld.shell, "admin", ""), SWT.KeyDown, 0, 0);
+			messages.add(ld.lblNewLabel_1.getText());
 			open[0] = !ld.shell.isDisposed();
 			ld.shell.traverse(SWT.TRAVERSE_ESCAPE);
 		});
-		assertEquals(List.of("请输入用户名!", "请输入密码!", "密码长度不足6位!"), messages);
+		assertEquals(List.of("请输入用户名!", "请输入密码!", "密码长度不足6位!", "请输入密码!"), messages);
 		assertTrue(open[0]);
 		assertFalse(success);
 	}
