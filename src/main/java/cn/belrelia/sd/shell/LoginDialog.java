@@ -70,8 +70,9 @@ public class LoginDialog extends Dialog {
 		int height = shell.getDisplay().getBounds().height;
 		int x = shell.getSize().x;
 		int y = shell.getSize().y;
-		 if (x > width) shell.getSize().x = width;
-		        if (y > height) shell.getSize().y = height;
+		 if (x > width) x = width;
+		        if (y > height) y = height;
+		        shell.setSize(x, y);
 		        shell.setLocation((width - x) / 2, (height - y) / 2);
 		shell.setBackgroundMode(SWT.INHERIT_FORCE);
 		

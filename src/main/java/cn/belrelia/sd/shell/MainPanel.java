@@ -306,6 +306,8 @@ public class MainPanel extends Composite {
                     // The UID marker lets closeOpenedTabItem tell content tabs from the home tab,
                     // which has no UID data.
                     tabItem.setData("UID", uid);
+                    // Added once per tab; a reload keeps the tab and its listener.
+                    tabItem.addDisposeListener(new TitleDisposeListener(uid));
                 }
                 // Padding spaces around the title leave room beside the text.
                 tabItem.setText(spaceStr + ucv.getText() + spaceStr);
@@ -315,9 +317,6 @@ public class MainPanel extends Composite {
                 composite.setLayout(new FillLayout());
 
                 tabItem.setControl(composite);
-                // Adds a dispose listener on every build, so a reloaded tab collects one more
-                // listener each time.
-                tabItem.addDisposeListener(new TitleDisposeListener(uid));
                 new UcvPanel(composite, uid, initData);
                 tabItemMap.put(uid, tabItem);
                 tabFolderWorkspace.setSelection(tabItem);

@@ -96,16 +96,14 @@ public class ResourceHelper {
     }
 
     /**
-     * Returns null when the file is missing or unreadable; the error is only printed.
+     * Returns null when the file is missing or unreadable; the error is only printed. The stream
+     * is closed either way.
      */
     public static Object readConfig() {
         Object obj = null;
-        try {
+        try (FileInputStream fis = new FileInputStream(APP_CONFIG_FILE_NAME)) {
             XStream xs = new XStream();
-            FileInputStream fis = new FileInputStream(APP_CONFIG_FILE_NAME);
             obj = xs.fromXML(fis);
-            // The stream is closed only on success; an exception thrown by fromXML leaves it open.
-            fis.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -51,6 +51,8 @@ public class ScrollThread extends Thread {
 				
 				Thread.sleep(sleepTime);
 			} catch (Exception e) {
+				// A disposed control or display ends the slide.
+				flag = false;
 				e.printStackTrace();
 			}
 		}

@@ -51,10 +51,11 @@ public class UcvPanel extends Composite {
 	
 	private void loadUcv() {
 		// Deferred so the loading label can be shown first; the view is built on the UI thread
-		// after the constructor returns.
+		// after the constructor returns, unless the panel is gone by then.
 		getDisplay().asyncExec(new Runnable() {
 			@Override
 			public void run() {
+				if (isDisposed()) return;
 				try {
 					Composite parent = new Composite(containter, SWT.NONE);
 					parent.setLayout(new FillLayout());
