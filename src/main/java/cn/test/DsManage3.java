@@ -92,10 +92,7 @@ public class DsManage3 extends ApplicationWindow{
       user.setID("demo");
       // 打开界面
       test.setShellStyle(1232);
-      // Calling handleShellCloseEvent here, before open(), runs the close logic once up front.
-      // Every changed root is marked selected, and then the superclass close handling runs while
-      // the shell has not been created yet.
-      test.handleShellCloseEvent();
+      // The close logic (handleShellCloseEvent) runs when the user closes the window.
       test.setBlockOnOpen(true);
       test.open();
       // Once open() returns, the window has closed because setBlockOnOpen(true) was set. The
@@ -232,7 +229,7 @@ public class DsManage3 extends ApplicationWindow{
 
 	      // treeDes is reassigned for the lower tree further down, so after initData this field
 	      // refers to the "STree" tree, not this one.
-	      this.treeDes = new UBVDGUItree(wv,"系统xxxx","GUI_RTEE");
+	      this.treeDes = new UBVDGUItree(wv,"系统xxxx","GUI_TREE");
 		  this.treeDes.setUseCode("SysTree");
 		  this.treeDes.setTreeTypeSC("SC99");      
 	      this.treeDes.setEditable(false);
@@ -562,9 +559,7 @@ public class DsManage3 extends ApplicationWindow{
 						  layout = new UBWDLayoutGrid();
 						  gl=(UBWDLayoutGrid)layout;
 						  gl.setRowAmt(2);
-						  // This layout goes to the earlier wv2 from "修改记录", not to the new view,
-						  // so that wv2 ends up with 2 rows instead of 3.
-						  wv2.setLayout(layout);
+						  wv.setLayout(layout);
 						  
 						 
 						  wv.setScroll(true);

@@ -93,7 +93,6 @@ public class DsManage4 extends ApplicationWindow {
 		AFUserInfo user = AFAppInfo.Info.getUser();
 		user.setID("tester");
 		test.setShellStyle(SWT.MAX | SWT.MIN | SWT.CLOSE | SWT.RESIZE);
-		test.handleShellCloseEvent();
 		// With blocking on, open() runs the event loop and returns only once the window is closed.
 		// That is why the display can be disposed right after it.
 		test.setBlockOnOpen(true);
@@ -234,7 +233,7 @@ public class DsManage4 extends ApplicationWindow {
 		wv.setWinAtt(wa);
 
 		// 系统名称的描述文本 - 左1
-		treeDes = new UBVDGUItree(wv, "系统xxxx", "GUI_RTEE");
+		treeDes = new UBVDGUItree(wv, "系统xxxx", "GUI_TREE");
 		treeDes.setUseCode("SysTree");// 系统名称的UC编码（放上树）
 		treeDes.setTreeTypeSC("SC99"); // 直接设置根节点
 		treeDes.setEditable(false);
@@ -550,7 +549,7 @@ public class DsManage4 extends ApplicationWindow {
 		wv = new UBVDWV(tab2, "未保存记录", "WV"); // 回退的名字
 		layout = new UBWDLayoutGrid();
 		((UBWDLayoutGrid) layout).setRowAmt(2);
-		wv2.setLayout(layout);
+		wv.setLayout(layout);
 		wv.setScroll(true);
 		title = new UBTitleDes();
 		title.setTitleText("\n         未保存记录.....\n ");

@@ -60,7 +60,7 @@ public class keyWindow {
 					// This cancels the default newline insertion in the multi-line text when Enter
 					// is pressed.
 					e.doit = false;
-					final MessageBox box = new MessageBox(new Shell(),SWT.ICON_INFORMATION | SWT.OK);
+					final MessageBox box = new MessageBox(shell,SWT.ICON_INFORMATION | SWT.OK);
 					box.setText("提示信息");
 					box.setMessage("按回车键了");
 					box.open();
