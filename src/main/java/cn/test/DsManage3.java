@@ -91,7 +91,7 @@ public class DsManage3 extends ApplicationWindow{
       // processed in createContents.
       user.setID("demo");
       // 打开界面
-      test.setShellStyle(1232);
+      test.setShellStyle(SWT.MAX | SWT.MIN | SWT.CLOSE | SWT.RESIZE);
       // The close logic (handleShellCloseEvent) runs when the user closes the window.
       test.setBlockOnOpen(true);
       test.open();

@@ -239,7 +239,7 @@ public class MainPanel extends Composite {
         compositeWorkspace.setLayout(null);
         tabFolderWorkspace.setBounds(0, 0, sashForm.getSize().x, sashForm.getSize().y);
         sashForm.setWeights(sashWeights);
-        sashForm.setSashWidth(10);
+        sashForm.setSashWidth(sashWidth);
 
         CTabItem[] items = tabFolderAssist.getItems();
         for (int i = 0; i < items.length; i++)

@@ -192,7 +192,7 @@ public class TilePanel extends Composite{
 			Composite comp_tile = new Composite(parent, SWT.NONE);
 			comp_tile.setLayout(new FillLayout());
 			comp_tile.setBackgroundMode(SWT.INHERIT_FORCE);
-			comp_tile.setForeground(ResourceHelper.getColor("255,255,255"));
+			comp_tile.setForeground(ResourceHelper.getColor(ResourceHelper.COLOR_WHITE));
 			TileMouseListener listener = new TileMouseListener(comp_tile, item);
 			comp_tile.addMouseListener(listener);
 			comp_tile.addMouseTrackListener(listener);
@@ -249,7 +249,7 @@ public class TilePanel extends Composite{
 		if (color != null)
 			gc.setBackground(color);
 		gc.fillRectangle(image.getBounds());
-		gc.setForeground(ResourceHelper.getColor("255,255,255"));
+		gc.setForeground(ResourceHelper.getColor(ResourceHelper.COLOR_WHITE));
 		int x = 5;
 		int y = 20;
 		// Text is drawn 20 pixels above the bottom edge and 5 in from the left.
