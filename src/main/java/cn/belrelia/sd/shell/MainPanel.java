@@ -76,7 +76,7 @@ public class MainPanel extends Composite {
         // The home page is the first top menu; with no top menus the workspace starts with no tab
         // at all.
         if (AppWindow.APP_CONFIG.getTopMenus().size() > 0) {
-        	openHomePage((TilePanelConfig) AppWindow.APP_CONFIG.getTopMenus().get(0));
+        	openHomePage(AppWindow.APP_CONFIG.getTopMenus().get(0));
         }
 		
         /**

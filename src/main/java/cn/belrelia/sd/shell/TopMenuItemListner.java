@@ -41,7 +41,7 @@ public class TopMenuItemListner implements MouseTrackListener,
 		} else {
 			// The old selected label must be restyled before the index moves, or its highlight
 			// would stay.
-			CLabel currentItem = (CLabel)panel.getTopMenuItems().get(panel.getTopMenuIndex());
+			CLabel currentItem = panel.getTopMenuItems().get(panel.getTopMenuIndex());
 			currentItem.setBackground(ResourceHelper.getColor(style.topMenuDefaultBg));
 			currentItem.setForeground(ResourceHelper.getColor(style.topMenuDefaultFg));
 			lbl.setBackground(ResourceHelper.getColor(style.topMenuSelectionBg));

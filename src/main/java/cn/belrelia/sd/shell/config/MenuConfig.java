@@ -33,7 +33,7 @@ public class MenuConfig {
 		//===============处理数据 ==========*******************
 		for (int i = 0; i < menu.size(); i++) {
 			//取项目级菜单
-			MenuRoot root = (MenuRoot) menu.get(i);
+			MenuRoot root = menu.get(i);
 			// Each MenuGroup under a MenuRoot becomes its own TilePanelConfig, so the resulting
 			// list is flat and not grouped by root.
 			List gpLst = root.gainChildren();
