@@ -31,7 +31,7 @@ public class ResourceHelper {
             return null;
         }
         int r = 0, g = 0, b = 0;
-        String[] strs = rgb.split(STR_SPLIP);
+        String[] strs = rgb.split(STR_SPLIT);
         r = Integer.parseInt(strs[0]);
         g = Integer.parseInt(strs[1]);
         b = Integer.parseInt(strs[2]);
@@ -43,10 +43,10 @@ public class ResourceHelper {
      * comma falls back to the system font.
      */
     public static Font getFont(String font) {
-        if (font == null || font.trim().equals("") || !font.contains(STR_SPLIP)) {
+        if (font == null || font.trim().equals("") || !font.contains(STR_SPLIT)) {
             return Display.getCurrent().getSystemFont();
         }
-        String[] strs = font.split(STR_SPLIP);
+        String[] strs = font.split(STR_SPLIT);
         String name = strs[0];
         int height = Integer.parseInt(strs[1]);
         return SWTResourceManager.getFont(name, height, SWT.NORMAL);
@@ -110,5 +110,5 @@ public class ResourceHelper {
         return obj;
     }
 
-    private static final String STR_SPLIP = ",";
+    private static final String STR_SPLIT = ",";
 }

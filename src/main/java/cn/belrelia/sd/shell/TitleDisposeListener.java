@@ -24,8 +24,8 @@ public class TitleDisposeListener implements DisposeListener{
 	public void widgetDisposed(DisposeEvent e) {
 		UBUCManager ucm = UBUCManager.getUBUCManager();
 		AFpiUCService_I ucp = ucm.getProcessor(uid);
-		AFfrObjFactory objt = ucp.getObjFcty();
-		HashMap<String ,AFrfObjCache> map = objt.getObjCache();
+		AFfrObjFactory objFactory = ucp.getObjFcty();
+		HashMap<String ,AFrfObjCache> map = objFactory.getObjCache();
 		map.clear();      
 	}
 	

@@ -21,7 +21,7 @@ import sgiSEC.UBUCManager;
  */
 public class UcvPanel extends Composite {
 	
-	private Composite containter;
+	private Composite container;
 	private StackLayout stackLayout;
 	private String uid;
 	private UBExcObj exData;
@@ -32,7 +32,7 @@ public class UcvPanel extends Composite {
 		this.uid = uid;
 		this.exData = exData;
 		
-		containter = this;
+		container = this;
 		stackLayout = new StackLayout();
 		this.setLayout(stackLayout);
 		
@@ -57,7 +57,7 @@ public class UcvPanel extends Composite {
 			public void run() {
 				if (isDisposed()) return;
 				try {
-					Composite parent = new Composite(containter, SWT.NONE);
+					Composite parent = new Composite(container, SWT.NONE);
 					parent.setLayout(new FillLayout());
 					UBUCManager ucm = UBUCManager.getUBUCManager();
 					ucv = (UBVDUCV)ABParmFactory.getFactory().getItemByGUID(uid);
@@ -65,7 +65,7 @@ public class UcvPanel extends Composite {
 					// Only on success does the view replace the label; on failure the label stays
 					// and an error box names the uid.
 					stackLayout.topControl = parent;
-					containter.layout();
+					container.layout();
 				} catch(Exception e) {
 					e.printStackTrace();
 					MessageBox mb = new MessageBox(getShell(),SWT.ICON_ERROR);

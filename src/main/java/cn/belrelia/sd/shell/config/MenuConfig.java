@@ -14,9 +14,9 @@ public class MenuConfig {
 	/**
 	 * 数据提供。数据处理部分。
 	 * 
-	 * @param APP_CONFIG
+	 * @param appConfig
 	 */
-	public static void createTilePanelConfig(AppWindowConfig APP_CONFIG) {
+	public static void createTilePanelConfig(AppWindowConfig appConfig) {
 		// 处理出需要展现到图面上的数据。1.获取数据 2。处理出需要的格式。 3.展现到图面上
 		// ==============获取数据内容==================================
 		AFexcDataArea xda = AFexcDataArea.getExcFct();
@@ -24,7 +24,7 @@ public class MenuConfig {
 		// MenuGroup - 二级菜单 （标题）
 		// MenuNode  - 卡片菜单 （子项）
 		List<MenuRoot> menu = (List<MenuRoot>) xda.gainData("#UAMMenu");
-		// Nothing is set on APP_CONFIG when no "#UAMMenu" data is present, so any topMenus set
+		// Nothing is set on appConfig when no "#UAMMenu" data is present, so any topMenus set
 		// earlier are kept.
 		if (menu == null) {
 			return;
@@ -52,7 +52,7 @@ public class MenuConfig {
 					int num = nodes.size();
 					// This runs after createTitle, so the column count and spacing it sets
 					// override numColumns and spacing from the annotation expression.
-					CalculateTitl(num, title);
+					calculateColumns(num, title);
 					List<TileConfig> items = new ArrayList<TileConfig>();
 					for (int j = 0; j < nodes.size(); j++) {
 						//取菜单
@@ -69,20 +69,20 @@ public class MenuConfig {
 			}
 		}
 		// The whole list is replaced, even when it is empty.
-		APP_CONFIG.setTopMenus(topMenus);
+		appConfig.setTopMenus(topMenus);
 	}
 
 	/**
 	 * 处理标题
 	 * @param title
-	 * @param root
+	 * @param group
 	 * @param num
 	 */
-	public static void createTitle(TilePanelConfig title, MenuGroup root, int num) {
+	public static void createTitle(TilePanelConfig title, MenuGroup group, int num) {
 		// The id is the index as a string, for example 0 gives "0".
 		title.setId(num + "");
-		title.setName(root.getName());
-		String Expression = root.getAnn(); //设定菜单标题的表达式
+		title.setName(group.getName());
+		String Expression = group.getAnn(); //设定菜单标题的表达式
 		doTitleExpression(Expression, title);
 	}
 
@@ -249,7 +249,7 @@ public class MenuConfig {
 	 * @param num
 	 * @param title
 	 */
-	public static void CalculateTitl(int num, TilePanelConfig title) {
+	public static void calculateColumns(int num, TilePanelConfig title) {
 		// The numbers work out like this: 3 items give 3 columns, 5 items give 3 columns, and 7 or
 		// more give 4 columns. Spacing is set to 15 only when there are 6 or fewer items.
 		if (num <= 4) {

@@ -62,11 +62,11 @@ public class MenuConfigTest {
 	@Test
 	public void columnsFollowTheItemCount() {
 		TilePanelConfig title = new TilePanelConfig();
-		MenuConfig.CalculateTitl(5, title);
+		MenuConfig.calculateColumns(5, title);
 		assertEquals(3, title.getNumColumns());
 		assertEquals(15, title.getSpacing());
 		title.setSpacing(9);
-		MenuConfig.CalculateTitl(7, title);
+		MenuConfig.calculateColumns(7, title);
 		assertEquals(4, title.getNumColumns());
 		assertEquals(9, title.getSpacing());
 	}
