@@ -3,13 +3,11 @@ package cn.test;
 import ADM.Factory.ABParmFactory;
 import ADM.Public.PECommMethod;
 import ADM.ViewDes.UBDragDes;
-import ADM.ViewDes.UBShowItem;
 import ADM.ViewDes.UBTitleDes;
 import ADM.ViewDes.UBVDCPSsash;
 import ADM.ViewDes.UBVDCPSsw;
 import ADM.ViewDes.UBVDCPStab;
 import ADM.ViewDes.UBVDCtl;
-import ADM.ViewDes.UBVDGUI;
 import ADM.ViewDes.UBVDGUIbutton;
 import ADM.ViewDes.UBVDGUItable;
 import ADM.ViewDes.UBVDGUItree;
@@ -23,7 +21,6 @@ import ADM.ViewDes.UBWindowAtt;
 import ADM.md.PMStandardCodeNode;
 import ADM.md.PMStandardCodeRoot;
 import ADM.po.AFBindingData;
-import ADM.po.AFShowData;
 import ADM.po.PMTreeElement_B;
 
 import AF.po.AFAppInfo;
@@ -180,12 +177,9 @@ public class DsManage3 extends ApplicationWindow{
         UBVDWV wv = null;							// <窗口视图> 的变量
     	UBVDWV wv1 = null;							// <窗口视图> 的变量wv1
     	UBVDCtl Ctl = null;                            // 控件的控制
-    	UBVDGUI GUI = null;                            // GUI的控制
     	UBWDLayout layout = null;						// 窗口布局属性
     	UBWDLayoutGrid gl = null;						// 标格布局
-    	AFShowData sd = null;                            // 数据对像
     	AFBindingData bd = null;
-    	UBShowItem so = null;                         // 显示对像Des
     	String[] lss = null;		// 侦听器集
 
     	//======= UCV
@@ -212,9 +206,6 @@ public class DsManage3 extends ApplicationWindow{
 	    wv.setLayout(layout);
 	    wv.setWinAtt(wa);
 	    
-		int[] p2 = new int[2]; 
-		p2[0] = 30;
-		p2[1] = 80; 
 		UBVDCPSsash sashL = new UBVDCPSsash(wv,"左部分隔","CPS_SASH");
 		sashL.setHorV(false);
 		sashL.setProportion(p);
@@ -317,7 +308,6 @@ public class DsManage3 extends ApplicationWindow{
 
 		  gl.setRowAmt(4);
 
-		  wv.setLayout(layout);
 		  wv.setLayout(layout);
 		  wv.setWinAtt(wa);
 		  wv.setUseCode("InfoType");

@@ -3,13 +3,11 @@ package cn.test;
 import ADM.Factory.ABParmFactory;
 import ADM.Public.PECommMethod;
 import ADM.ViewDes.UBDragDes;
-import ADM.ViewDes.UBShowItem;
 import ADM.ViewDes.UBTitleDes;
 import ADM.ViewDes.UBVDCPSsash;
 import ADM.ViewDes.UBVDCPSsw;
 import ADM.ViewDes.UBVDCPStab;
 import ADM.ViewDes.UBVDCtl;
-import ADM.ViewDes.UBVDGUI;
 import ADM.ViewDes.UBVDGUIbutton;
 import ADM.ViewDes.UBVDGUItable;
 import ADM.ViewDes.UBVDGUItree;
@@ -23,7 +21,6 @@ import ADM.ViewDes.UBWindowAtt;
 import ADM.md.PMStandardCodeNode;
 import ADM.md.PMStandardCodeRoot;
 import ADM.po.AFBindingData;
-import ADM.po.AFShowData;
 import ADM.po.PMTreeElement_B;
 
 import AF.po.AFAppInfo;
@@ -166,16 +163,9 @@ public class DsManage4 extends ApplicationWindow {
 		UBVDWV wv = null;
 		UBVDWV wv1 = null;
 		// 窗口小部件描述
-		UBVDGUI GUI = null;
 		UBVDCtl ctl = null;
-		// 网格布局管理器的描述
-		UBWDLayoutGrid gl = null;
-		// 显示层的描述
-		AFShowData sd = null;
 		// 绑定数据的描述
 		AFBindingData bd = null;
-		// 显示对象的描述
-		UBShowItem so = null;
 
 		UBWDLayout layout = null;
 		String[] lss = null;
@@ -218,9 +208,6 @@ public class DsManage4 extends ApplicationWindow {
 		wv.setLayout(layout);
 		wv.setWinAtt(wa);
 
-		int[] p2 = new int[2];
-		p2[0] = 30;
-		p2[1] = 80;
 		UBVDCPSsash sashL = new UBVDCPSsash(wv, "左部分隔", "CPS_SASH");
 		sashL.setHorV(false);
 		sashL.setProportion(p);
@@ -332,7 +319,6 @@ public class DsManage4 extends ApplicationWindow {
 		wv.setScroll(true);
 		layout = new UBWDLayoutGrid();
 		((UBWDLayoutGrid) layout).setRowAmt(4);
-		wv.setLayout(layout);
 		wv.setLayout(layout);
 		wv.setWinAtt(wa);
 		wv.setUseCode("InfoType");

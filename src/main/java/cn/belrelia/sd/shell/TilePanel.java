@@ -208,7 +208,6 @@ public class TilePanel extends Composite{
 				else
 					gridData.widthHint = itemWidth;
 				
-				gridData.heightHint = itemHeight*vSpan;
 				if (vSpan > 1)
 					gridData.heightHint = itemHeight*vSpan + spacing*(vSpan-1);
 				else
